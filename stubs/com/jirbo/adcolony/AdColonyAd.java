@@ -1,0 +1,5 @@
+// Stand-in for the AdColony ad SDK, an ad service that is not rebuilt here.
+package com.jirbo.adcolony;
+
+public class AdColonyAd {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AdColony ad SDK, an ad service that is not rebuilt here.
+package com.jirbo.adcolony;
+
+public interface AdColonyAdAvailabilityListener {
+    void onAdColonyAdAvailabilityChange(boolean available, String zoneId);
+}
