@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class AdColony {
-    private static List<String> zones = new ArrayList<>();
+    private static List<String> zones;
     private static final List<AdColonyAdAvailabilityListener> listeners = new ArrayList<>();
 
     public static void configure(Activity activity, String clientOptions, String appId, String... zoneIds) {
@@ -19,10 +19,12 @@ public class AdColony {
         listeners.add(listener);
     }
 
-    /** Every configured zone has an ad ready. */
     public static void resume(Activity activity) {
         for (AdColonyAdAvailabilityListener listener : listeners)
             for (String zoneId : zones)
                 listener.onAdColonyAdAvailabilityChange(true, zoneId);
+    }
+
+    public static void pause() {
     }
 }

@@ -16,7 +16,6 @@ public class AdColonyVideoAd extends AdColonyAd {
         return this;
     }
 
-    /** Plays nothing: logs the zone and tells the listener that the ad started and finished. */
     public void show() {
         Log.i("AdColony", "playing zone " + zoneId + " for " + listener.getClass().getSimpleName());
         listener.onAdColonyAdStarted(this);

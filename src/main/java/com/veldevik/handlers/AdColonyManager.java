@@ -45,6 +45,7 @@ public class AdColonyManager implements ActivityPlugin,  AdColonyAdAvailabilityL
 
     @Override
     public void onPause() {
+        AdColony.pause();
     }
 
     @Override

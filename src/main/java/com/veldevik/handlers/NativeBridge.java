@@ -10,7 +10,6 @@ import com.veldevik.BridgeHandler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** The game's native code calls handlers by name through here. */
 public class NativeBridge {
     private static final String TAG = "NativeBridge";
 

@@ -1,5 +1,6 @@
 package com.veldevik.handlers;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -34,7 +35,10 @@ class RateAppHandler extends BridgeHandler {
 		// scheme.
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(url);
-		SlotsCasino.getInstance().startActivity(intent);
+		try {
+			SlotsCasino.getInstance().startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+		}
 
 		return null;
 	}

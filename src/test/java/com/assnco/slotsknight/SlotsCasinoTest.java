@@ -68,6 +68,8 @@ public class SlotsCasinoTest {
         assertEquals("market://details?id=com.example.slotsknight", view.getDataString());
         call("rate_app", "{\"method\":\"other\"}");
         assertNull(shadow.getNextStartedActivity());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertNull(call("rate_app", "{\"method\":\"vp\"}"));
     }
 
     @Test
