@@ -17,8 +17,8 @@ import com.jirbo.adcolony.AdColonyAdListener;
  */
 public class AdColonyManager implements ActivityPlugin,  AdColonyAdAvailabilityListener, AdColonyAdListener {
 
-    private BridgeHandler watchVideoHandler = new WatchVideoHandler(AdColonyManager.this, "watch_video");
-    private BridgeHandler hasVideoHandler = new HasVideoHandler(AdColonyManager.this, "has_video");
+    private BridgeHandler watchVideoHandler = new WatchVideoHandler(this, "watch_video");
+    private BridgeHandler hasVideoHandler = new HasVideoHandler(this, "has_video");
 
     @Override
     public String getName() {
